@@ -1,0 +1,9 @@
+package cz.syrerio.digitalnipanely;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+    public static final String APPLICATION_ID = "cz.syrerio.digitalnipanely";
+    public static final String BUILD_TYPE = "release";
+    public static final int VERSION_CODE = 2;
+    public static final String VERSION_NAME = "3.3.1";
+}
