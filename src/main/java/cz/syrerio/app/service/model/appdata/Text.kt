@@ -1,0 +1,8 @@
+package cz.syrerio.app.service.model.appdata
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+data class Text(
+    @SerializedName("id") val id: Int
+) : Serializable
