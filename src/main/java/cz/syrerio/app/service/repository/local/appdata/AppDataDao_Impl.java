@@ -174,7 +174,7 @@ public final class AppDataDao_Impl implements AppDataDao {
   }
 
   @Override
-  public void insert(final AppData user) {
+  public void insert(final AppData appData) {
     // This is a Room check that rejects a blocking call while a suspending transaction is open on
     // this database.
     __db.assertNotSuspendingTransaction();
@@ -182,7 +182,7 @@ public final class AppDataDao_Impl implements AppDataDao {
     // skipped and endTransaction rolls back, so no partial write remains.
     __db.beginTransaction();
     try {
-      __insertionAdapterOfAppData.insert(user);
+      __insertionAdapterOfAppData.insert(appData);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
